@@ -1,0 +1,16 @@
+// Stand-in for React Native's bridge.
+package com.facebook.react;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+import java.util.List;
+
+/**
+ * What an app hands to React Native: its native modules and view managers.
+ */
+public interface ReactPackage {
+  List<NativeModule> createNativeModules(ReactApplicationContext reactContext);
+
+  List<ViewManager> createViewManagers(ReactApplicationContext reactContext);
+}

@@ -1,0 +1,9 @@
+// Stand-in for React Native's bridge.
+package com.facebook.react.uimanager;
+
+import android.view.View;
+
+/**
+ * Makes and updates one kind of native view for JS.
+ */
+public abstract class ViewManager<T extends View, C> {}
