@@ -38,6 +38,10 @@ class LightProximitySensorModuleTest {
     return context.module("LightProximitySensor")
   }
 
+  /** Adds a proximity sensor of [maxRangeCm] and listens to it through the module. */
+  private fun listenToProximity(maxRangeCm: Float): Sensor =
+    proximity(maxRangeCm).also { module(it).call("startListening") }
+
   private fun send(sensor: Sensor, value: Float) =
     sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(value)).build())
 
@@ -112,9 +116,7 @@ class LightProximitySensorModuleTest {
 
   @Test
   fun proximityReadingsCarryDistanceRangeAndNearness() {
-    val proximity = proximity(8f)
-    val module = module(proximity)
-    module.call("startListening")
+    val proximity = listenToProximity(8f)
     send(proximity, 0f)
     send(proximity, 5f)
     assertEquals(listOf("onProximitySensorReading", "onProximitySensorReading"), events.map { it.first })
@@ -125,9 +127,7 @@ class LightProximitySensorModuleTest {
 
   @Test
   fun nearOnlyBelowTheSensorsMaximumRange() {
-    val proximity = proximity(3f)
-    val module = module(proximity)
-    module.call("startListening")
+    val proximity = listenToProximity(3f)
     send(proximity, 2.9f)
     send(proximity, 3f)
     assertEquals(listOf(true, false), events.map { it.second.getBoolean("isNear") })
