@@ -107,7 +107,7 @@ class LightProximitySensorModule(private val reactContext: ReactApplicationConte
         val maxRange = proximitySensor?.maximumRange ?: 5f
         // Check common reference threshold.
         // Binary sensor fires distance=0 for near; continuous sensor returns cm value.
-        val isNear = if (distance < maxRange && distance < 5f) true else false
+        val isNear = distance < maxRange && distance < 5f
 
         val map: WritableMap = Arguments.createMap()
         map.putDouble("distanceCm", distance.toDouble())
